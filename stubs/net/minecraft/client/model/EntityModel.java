@@ -1,0 +1,10 @@
+// Stand-in for the game: Minecraft 1.20.1 with Forge 47.
+package net.minecraft.client.model;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> extends Model {
+	public boolean f_102609_, f_102610_ = true;
+
+	public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the game: Minecraft 1.20.1 with Forge 47.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AttributeMap {
+	private final Map<Attribute, AttributeInstance> instances = new HashMap<>();
+
+	public AttributeMap(AttributeSupplier supplier) {
+		supplier.baseValues.forEach((attribute, value) -> instances.put(attribute, new AttributeInstance(value)));
+	}
+
+	public AttributeInstance m_22146_(Attribute attribute) {
+		return instances.get(attribute);
+	}
+}

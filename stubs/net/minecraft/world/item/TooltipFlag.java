@@ -1,0 +1,5 @@
+// Stand-in for the game: Minecraft 1.20.1 with Forge 47.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+}
