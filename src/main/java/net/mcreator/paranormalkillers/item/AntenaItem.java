@@ -450,6 +450,7 @@ public class AntenaItem extends SwordItem {
                     // The entity sits at the centre of the mark block, one block higher: x+0.5,
                     // y+1.0, z+0.5. The detonation below rebuilds this same point from MarkX/Y/Z.
                     blackHole.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_() + 1.0, pos.m_123343_() + 0.5);
+                    blackHole.getPersistentData().m_128379_("HelmetMode", !player.m_6844_(EquipmentSlot.HEAD).m_41619_());
                     world.m_7967_(blackHole);
                     stack.m_41784_().m_128379_("MarkSet", true);
                     stack.m_41784_().m_128362_("MarkEntityUUID", blackHole.m_20148_());
