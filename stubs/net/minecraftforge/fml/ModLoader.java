@@ -14,7 +14,6 @@ import java.util.stream.Stream;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -31,7 +30,7 @@ import net.minecraftforge.registries.RegisterEvent;
  * mod-bus @Mod.EventBusSubscriber classes beside it, constructs the mod and fires the loading events in order.
  */
 public class ModLoader {
-	public static String modId;
+	private static String modId;
 
 	/** Prints what the mod registered; the arguments are other mod ids to load beside it. */
 	public static void main(String[] args) throws Exception {
@@ -39,11 +38,9 @@ public class ModLoader {
 		for (ForgeRegistry<?> registry : ForgeRegistry.ALL.values())
 			System.out.println(registry.name + ": " + registry.getKeys().stream().filter(id -> id.getNamespace().equals(modId)).toList());
 		ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_.location());
-		for (var id : tabs.getKeys()) {
-			CreativeModeTab tab = tabs.getValue(id);
-			List<Object> items = tab.getDisplayItems().stream().map(stack -> (Object) ForgeRegistries.ITEMS.getKey(stack.m_41720_())).toList();
-			System.out.println("tab " + id + " \"" + tab.getDisplayName().getString() + "\", icon " + ForgeRegistries.ITEMS.getKey(tab.getIconItem().m_41720_()) + ": " + items);
-		}
+		for (CreativeModeTab tab : tabs.getKeys().stream().map(tabs::getValue).toList())
+			System.out.println("tab \"" + tab.getDisplayName().getString() + "\", icon " + ForgeRegistries.ITEMS.getKey(tab.getIconItem().m_41720_()) + ": "
+					+ tab.getDisplayItems().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_())).toList());
 	}
 
 	/** Loads the mod once; each call sets which other mods count as loaded beside it. */
