@@ -5,6 +5,7 @@ import java.util.UUID;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
@@ -16,7 +17,7 @@ public class ServerLevel extends Level {
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		for (int i = 0; i < Math.max(count, 1); i++)
 			particles.add(particle);
-		return (int) entities.stream().filter(net.minecraft.world.entity.player.Player.class::isInstance).count();
+		return (int) entities.stream().filter(Player.class::isInstance).count();
 	}
 
 	public Entity m_8791_(UUID uuid) {

@@ -89,11 +89,13 @@ public abstract class Level {
 
 	public Player m_45924_(double x, double y, double z, double maxDistance, boolean creativeExcluded) {
 		Player nearest = null;
+		double nearestDistance = maxDistance;
 		for (Player player : m_45976_(Player.class, new AABB(x, y, z, x, y, z).m_82400_(maxDistance))) {
 			double distance = player.m_20182_().m_82554_(new Vec3(x, y, z));
-			if (distance <= maxDistance && !player.m_5833_() && !(creativeExcluded && player.m_7500_())
-					&& (nearest == null || distance < nearest.m_20182_().m_82554_(new Vec3(x, y, z))))
+			if (distance <= nearestDistance && !player.m_5833_() && !(creativeExcluded && player.m_7500_())) {
 				nearest = player;
+				nearestDistance = distance;
+			}
 		}
 		return nearest;
 	}
