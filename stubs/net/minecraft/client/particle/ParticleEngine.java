@@ -5,6 +5,6 @@ import net.minecraft.core.particles.ParticleOptions;
 
 public class ParticleEngine {
 	public interface SpriteParticleRegistration<T extends ParticleOptions> {
-		ParticleProvider<T> create(SpriteSet sprites);
+		ParticleProvider<T> m_107419_(SpriteSet sprites);
 	}
 }

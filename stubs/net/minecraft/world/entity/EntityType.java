@@ -20,11 +20,11 @@ public class EntityType<T extends Entity> {
 	}
 
 	public T m_20615_(Level level) {
-		return factory.create(this, level);
+		return factory.m_20721_(this, level);
 	}
 
 	public interface EntityFactory<T extends Entity> {
-		T create(EntityType<T> type, Level level);
+		T m_20721_(EntityType<T> type, Level level);
 	}
 
 	public static class Builder<T extends Entity> {

@@ -29,7 +29,7 @@ public class CreativeModeTab {
 
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();
-		builder.generator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+		builder.generator.m_257865_(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
 		return items;
 	}
 
@@ -59,7 +59,7 @@ public class CreativeModeTab {
 	}
 
 	public interface DisplayItemsGenerator {
-		void accept(ItemDisplayParameters parameters, Output output);
+		void m_257865_(ItemDisplayParameters parameters, Output output);
 	}
 
 	public interface Output {

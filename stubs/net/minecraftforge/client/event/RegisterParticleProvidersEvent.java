@@ -10,7 +10,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterParticleProvidersEvent extends Event {
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
-		Minecraft.m_91087_().particleProviders.put(type, registration.create(new SpriteSet() {
+		Minecraft.m_91087_().particleProviders.put(type, registration.m_107419_(new SpriteSet() {
 		}));
 	}
 }

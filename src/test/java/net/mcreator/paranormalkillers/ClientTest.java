@@ -74,7 +74,7 @@ class ClientTest {
 			read("sounds/" + id.getPath() + ".ogg");
 		}
 		for (EntityRendererProvider<?> renderer : Minecraft.m_91087_().rendererProviders.values())
-			assertTexture(renderer.create(new EntityRendererProvider.Context()).m_5478_(null).toString(), "");
+			assertTexture(renderer.m_174009_(new EntityRendererProvider.Context()).m_5478_(null).toString(), "");
 	}
 
 	@Test

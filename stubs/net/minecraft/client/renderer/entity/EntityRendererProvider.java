@@ -4,7 +4,7 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.world.entity.Entity;
 
 public interface EntityRendererProvider<T extends Entity> {
-	EntityRenderer<T> create(Context context);
+	EntityRenderer<T> m_174009_(Context context);
 
 	class Context {
 	}
