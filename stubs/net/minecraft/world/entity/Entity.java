@@ -14,10 +14,10 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** Position, motion applied on each tick, a box from its type's size, a UUID and Forge's persistent data. */
+/** Position, motion applied on each tick, a box from its type's size, a UUID, Forge's persistent data and the ticks of hit immunity left. */
 public abstract class Entity {
 	public boolean f_19794_, f_19812_, f_19864_;
-	public int f_19797_;
+	public int f_19797_, f_19802_;
 	private final EntityType<?> type;
 	private final Level level;
 	private final UUID uuid = UUID.randomUUID();

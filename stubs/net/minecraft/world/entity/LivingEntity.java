@@ -22,13 +22,13 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
 
-/** Attributes from its type, health that hurt lowers, effects that tick, equipment slots and hands. */
+/** Attributes from its type, health that hurt lowers (a hurt within 10 ticks of the last lands only above it), effects that tick, equipment slots and hands. */
 public abstract class LivingEntity extends Entity {
 	public float f_20900_, f_20902_;
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> slots = new EnumMap<>(EquipmentSlot.class);
-	private float health;
+	private float health, lastHurt;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -68,13 +68,23 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (!m_6084_())
 			return false;
-		m_21153_(health - amount);
+		if (f_19802_ > 10) {
+			if (amount <= lastHurt)
+				return false;
+			m_21153_(health - (amount - lastHurt));
+		} else {
+			f_19802_ = 20;
+			m_21153_(health - amount);
+		}
+		lastHurt = amount;
 		return true;
 	}
 
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		if (f_19802_ > 0)
+			f_19802_--;
 		for (MobEffectInstance effect : List.copyOf(effects.values()))
 			if (!effect.tick(this)) {
 				effects.remove(effect.m_19544_());

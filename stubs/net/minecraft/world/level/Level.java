@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -69,6 +70,18 @@ public abstract class Level {
 	public boolean m_7967_(Entity entity) {
 		entities.add(entity);
 		return true;
+	}
+
+	/** A save and reload, as when the chunk unloads: a new entity of the same type and place, holding only what m_7380_ wrote. */
+	public Entity reload(Entity entity) {
+		CompoundTag saved = new CompoundTag();
+		entity.m_7380_(saved);
+		entity.m_146870_();
+		Entity loaded = entity.getType().m_20615_(this);
+		loaded.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), 0);
+		loaded.m_7378_(saved);
+		m_7967_(loaded);
+		return loaded;
 	}
 
 	public List<Entity> m_45933_(Entity except, AABB box) {

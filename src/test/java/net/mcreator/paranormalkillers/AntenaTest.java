@@ -67,12 +67,14 @@ class AntenaTest {
 		Item[][] costs = {{Items.f_42451_, Items.f_151052_, Items.f_42403_}, {Items.f_42587_, Items.f_42525_, Items.f_42401_}, {Items.f_42583_, Items.f_42500_}};
 		String[] refusals = {"§cRequer Redstone, Cobre ou Pólvora!", "§cRequer Pepita, Glowstone ou Linha!", "§cRequer Carne Podre ou Osso!"};
 		for (int mode = 0; mode < 3; mode++) {
-			cast(mode, 0, 0, 0, false, false);
+			cast(mode, 0.5, 0, 0.5, false, false);
+			Game.stone(level, 0, 1, 3);
 			for (int i = costs[mode].length - 1; i >= 0; i--)
 				caster.m_150109_().m_36054_(new ItemStack(costs[mode][i]));
 			for (Item cost : costs[mode]) {
 				assertNotEquals(-1, caster.m_150109_().m_36030_(new ItemStack(cost)));
 				Game.use(caster);
+				antena.m_41784_().m_128379_("MarkSet", false); // else the next use detonates, free
 				assertEquals(-1, caster.m_150109_().m_36030_(new ItemStack(cost)));
 			}
 			assertFalse(level.sounds.contains(SoundEvents.f_11797_));

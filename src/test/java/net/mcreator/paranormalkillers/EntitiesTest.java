@@ -46,11 +46,13 @@ class EntitiesTest {
 	}
 
 	@Test
-	void aLivingOtherThanTheOwnerTouchingTheTrapIsStunnedUnhurtAndTheOwnerToldAndPaid() throws Exception {
+	void aLivingOtherThanTheOwnerTouchingTheTrapIsStunnedUnhurtAndTheOwnerToldAndPaidAlsoAfterAReload() throws Exception {
 		for (boolean spellbooks : new boolean[] {false, true}) {
 			ServerLevel level = spellbooks ? Game.world("irons_spellbooks") : Game.world();
 			Player owner = Game.player(level, 0.5, 0, 0.5), victim = Game.player(level, 20, 0, 0);
 			VisualXEntityEntity trap = layTrap(level, owner);
+			if (spellbooks)
+				trap = (VisualXEntityEntity) level.reload(trap);
 			level.tick();
 			assertFalse(trap.m_213877_());
 			victim.m_6034_(trap.m_20185_() + 0.5, trap.m_20186_(), trap.m_20189_());

@@ -62,17 +62,19 @@ class PunhalXTest {
 	}
 
 	@Test
-	void hitsOnGlowingOrStunnedTargetsDealTwelveMore() throws Exception {
+	void hitsOnGlowingOrStunnedTargetsDealTwelveMoreThanTheBlow() throws Exception {
 		ServerLevel level = Game.world();
 		Player player = Game.player(level, 0, 0, 0);
 		ItemStack punhal = Game.hold(player, ParanormalkillersModItems.PUNHAL_X_DAGGER.get());
 		Player plain = Game.player(level, 1, 0, 0), glowing = Game.player(level, 1, 0, 0), stunned = Game.player(level, 1, 0, 0);
 		glowing.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 100, 0));
 		stunned.m_7292_(new MobEffectInstance(ParanormalkillersModMobEffects.STUM.get(), 100, 0));
-		for (Player target : List.of(plain, glowing, stunned))
+		for (Player target : List.of(plain, glowing, stunned)) {
+			target.m_6469_(player.m_269291_().m_269333_(player), 6);
 			assertTrue(punhal.m_41720_().m_7579_(punhal, target, player));
-		assertEquals(100, plain.m_21223_());
-		assertEquals(88, glowing.m_21223_());
-		assertEquals(88, stunned.m_21223_());
+		}
+		assertEquals(94, plain.m_21223_());
+		assertEquals(82, glowing.m_21223_());
+		assertEquals(82, stunned.m_21223_());
 	}
 }

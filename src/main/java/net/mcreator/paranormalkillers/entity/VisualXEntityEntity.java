@@ -2,6 +2,7 @@ package net.mcreator.paranormalkillers.entity;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -10,6 +11,7 @@ import net.mcreator.paranormalkillers.init.ParanormalkillersModMobEffects;
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -43,6 +45,7 @@ public class VisualXEntityEntity extends Monster {
 
 	private int aliveTicks = 0; // Contador de tempo de vida
 	private Entity owner;
+	private UUID ownerUUID;
 	private boolean hasExploded = false;
 
 	public VisualXEntityEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -63,11 +66,29 @@ public class VisualXEntityEntity extends Monster {
 
 	public void setOwner(Entity owner) {
 		this.owner = owner;
+		this.ownerUUID = owner.m_20148_();
 	}
 
+	// After a reload only the owner's UUID is known; the owner is looked up again by it.
 	@Nullable
 	public Entity getOwner() {
+		if (owner == null && ownerUUID != null && this.m_9236_() instanceof ServerLevel serverLevel)
+			owner = serverLevel.m_8791_(ownerUUID);
 		return owner;
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		if (ownerUUID != null)
+			compound.m_128362_("Owner", ownerUUID);
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128403_("Owner"))
+			ownerUUID = compound.m_128342_("Owner");
 	}
 
 	@Override

@@ -193,10 +193,10 @@ public class AntenaItem extends SwordItem {
                     int b = player.m_150109_().m_36030_(new ItemStack(Items.f_42500_));
                     boolean markSet = itemstack.m_41784_().m_128471_("MarkSet");
                     if (markSet || isCreative || (f != -1 || b != -1)) {
-                        // The item cost is taken only when placing a mark. Detonating an existing
-                        // mark (markSet true) is free, even with no rotten flesh or bone in the
-                        // inventory.
-                        if (!isCreative && !markSet) {
+                        // The item cost is taken only when placing a mark, and only when the
+                        // placing ray hits a block. Detonating an existing mark (markSet true) is
+                        // free, even with no rotten flesh or bone in the inventory.
+                        if (!isCreative && !markSet && player.m_19907_(20.0, 0.0F, false).m_6662_() == HitResult.Type.BLOCK) {
                             if (f != -1)
                                 player.m_150109_().m_7407_(f, 1);
                             else
@@ -206,10 +206,13 @@ public class AntenaItem extends SwordItem {
                     } else player.m_5661_(Component.m_237113_("§cRequer Carne Podre ou Osso!"), true);
                 } else if (mode == 3) {
                     // Requires more than 4 health (two hearts) before paying 4, so the payment
-                    // itself can never leave the player at 0 or below.
+                    // itself can never leave the player at 0 or below. Hit immunity is cleared
+                    // first, so the payment is always taken in full.
                     if (isCreative || player.m_21223_() > 4f) {
-                        if (!isCreative)
+                        if (!isCreative) {
+                            player.f_19802_ = 0;
                             player.m_6469_(player.m_269291_().m_269425_(), 4f);
+                        }
                         canCast = true;
                     } else {
                         player.m_5661_(Component.m_237113_("§cVida insuficiente!"), true);
@@ -336,9 +339,11 @@ public class AntenaItem extends SwordItem {
 
                     for (LivingEntity target : entities) {
                         // Base hit is 12. With anything in the head slot, the target also takes 4
-                        // more and is set alight for 3 seconds.
+                        // more and is set alight for 3 seconds; its hit immunity from the 12 is
+                        // cleared first, so the 4 land in full.
                         target.m_6469_(player.m_269291_().m_269425_(), 12.0f);
                         if (hasHelmet) {
+                            target.f_19802_ = 0;
                             target.m_6469_(player.m_269291_().m_269549_(), 4.0f);
                             target.m_20254_(3);
                         }

@@ -73,7 +73,8 @@ public class PunhalXItem extends SwordItem {
     	// Dano extra em alvos marcados (brilho) ou atordoados
     	if (entity.m_21023_(MobEffects.f_19619_) || entity.m_21023_(ParanormalkillersModMobEffects.STUM.get())) {
     		// This is a separate hurt call made before the base hit handling, on top of the normal
-    		// hit.
+    		// hit. The target's hit immunity from that hit is cleared first, so all 12 land.
+    		entity.f_19802_ = 0;
     		entity.m_6469_(sourceentity.m_269291_().m_269333_(sourceentity), 12);
     	}
     	return super.m_7579_(itemstack, entity, sourceentity);
