@@ -40,7 +40,7 @@ public abstract class LivingEntity extends Entity {
 
 	public static AttributeSupplier.Builder m_21183_() {
 		return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22278_, 0).m_22268_(Attributes.f_22279_, 0.7)
-				.m_22268_(Attributes.f_22284_, 0).m_22268_((Attribute) ForgeMod.SWIM_SPEED.get(), 1);
+				.m_22268_(Attributes.f_22284_, 0).m_22268_(ForgeMod.SWIM_SPEED.get(), 1);
 	}
 
 	public AttributeInstance m_21051_(Attribute attribute) {

@@ -6,7 +6,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.level.Level;
@@ -17,7 +16,7 @@ public class Player extends LivingEntity {
 	private static final EntityType<Player> TYPE = new EntityType<>((type, level) -> new Player(level), 0.6F, 1.8F);
 	static {
 		TYPE.attributes = m_21183_().m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1).m_22268_(Attributes.f_22283_, 4)
-				.m_22268_((Attribute) ForgeMod.BLOCK_REACH.get(), 4.5).m_22265_();
+				.m_22268_(ForgeMod.BLOCK_REACH.get(), 4.5).m_22265_();
 	}
 	private final Inventory inventory = new Inventory();
 	private final Abilities abilities = new Abilities();

@@ -19,7 +19,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -123,7 +122,7 @@ public class VisualXEntityEntity extends Monster {
 				// With no owner set, getOwner() is null, and every living target except the trap
 				// is affected.
 				if (target != this && target != getOwner()) {
-					target.m_7292_(new MobEffectInstance((MobEffect) ParanormalkillersModMobEffects.STUM.get(), 100, 0));
+					target.m_7292_(new MobEffectInstance(ParanormalkillersModMobEffects.STUM.get(), 100, 0));
 					// Only the hit-triggered explosion deals the 8 damage. The proximity trigger
 					// passes false and applies only STUM for 100 ticks.
 					if (giveDamage) {

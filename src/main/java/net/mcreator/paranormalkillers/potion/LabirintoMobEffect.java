@@ -7,7 +7,6 @@ import net.mcreator.paranormalkillers.procedures.LabirintoQuandoAPocaoIniciadaap
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.ItemStack;
@@ -20,7 +19,7 @@ public class LabirintoMobEffect extends MobEffect {
 		// grows with level: 0.1 at level I, 0.2 at level II.
 		super(MobEffectCategory.NEUTRAL, -35584);
     	// Aumenta o alcance de blocos
-    	this.m_19472_((Attribute) ForgeMod.BLOCK_REACH.get(), "f05b2b12-c848-39a0-9beb-424c7ef688ee", 0.1,
+    	this.m_19472_(ForgeMod.BLOCK_REACH.get(), "f05b2b12-c848-39a0-9beb-424c7ef688ee", 0.1,
     			AttributeModifier.Operation.ADDITION);
 	}
 

@@ -7,7 +7,6 @@ import net.mcreator.paranormalkillers.procedures.MascaradoNoiteRubraQuandoAPocao
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -20,7 +19,7 @@ public class MascaradoNoiteRubraMobEffect extends MobEffect {
 		super(MobEffectCategory.BENEFICIAL, -65536);
 		// Swim speed drops by 0.01 per level. The fixed UUIDs let the effect remove exactly these
 		// modifiers at expiry.
-		this.m_19472_((Attribute) ForgeMod.SWIM_SPEED.get(), "e362af47-1b60-33c2-b9f3-a96269ad5fd6", -0.01, AttributeModifier.Operation.ADDITION);
+		this.m_19472_(ForgeMod.SWIM_SPEED.get(), "e362af47-1b60-33c2-b9f3-a96269ad5fd6", -0.01, AttributeModifier.Operation.ADDITION);
 		// Adds 0.01 per level: 0.01 at level I, 0.02 at level II.
 		this.m_19472_(Attributes.f_22288_, "f77f810a-f878-3922-ade0-1a0f3b8a629b", 0.01, AttributeModifier.Operation.ADDITION);
 	}

@@ -87,7 +87,7 @@ public class BloodParticle extends TextureSheetParticle {
             // Starts after tick 100. At f_107224_ 110 this gives (120 - 110) / 20 = 0.5, so
             // f_107230_ is 0.5 and the size is baseSize * 0.75. The factor 1.5 lets a stuck drop
             // shrink from its stuck size without a jump.
-            float fadeProgress = (float)(this.f_107225_ - this.f_107224_) / 20.0F;
+            float fadeProgress = (this.f_107225_ - this.f_107224_) / 20.0F;
             this.f_107230_ = fadeProgress;
             this.f_107663_ = this.baseSize * 1.5F * fadeProgress;
         }
@@ -113,7 +113,7 @@ public class BloodParticle extends TextureSheetParticle {
         // Horizontal drag and gravity
         this.f_107215_ *= 0.85;
         this.f_107217_ *= 0.85;
-        this.f_107216_ -= 0.04 * (double)this.f_107226_;
+        this.f_107216_ -= 0.04 * this.f_107226_;
 
         // Apply movement
         this.m_6257_(this.f_107215_, this.f_107216_, this.f_107217_);
